@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit server API, to run this plugin here.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit server API, to run this plugin here.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+    public PlayerJoinEvent(Player player) {
+        super(player);
+    }
+}
