@@ -5,6 +5,7 @@ import java.io.File;
 import me.evil.culplugin.init.CommandRegistry;
 import me.evil.culplugin.init.ProcedureRegistry;
 import me.evil.culplugin.listeners.JoinListener;
+import me.evil.culplugin.listeners.PlaytimeListener;
 import me.evil.culplugin.procedures.JoinManager;
 import me.evil.culplugin.procedures.PlaytimeProcedure;
 
@@ -63,6 +64,7 @@ public class CulpluginMod extends JavaPlugin {
         }
 
         playtimeFile = new File(dataFolder, "playtime.yml");
+        getServer().getPluginManager().registerEvents(new PlaytimeListener(playtimeFile), this);
         // Loaded before the timer starts, so the first ticks add to the saved totals instead of to
         // an empty map.
         PlaytimeProcedure.loadPlaytimeData(playtimeFile);

@@ -50,8 +50,10 @@ public class PlaytimeProcedure {
     }
 
     public static void resetPlaytime(UUID uuid) {
-        // The whole object is replaced, so the online flag is not copied over.
+        // The online flag is carried over, so an online player goes on being counted.
+        boolean online = playtimeData.containsKey(uuid) && playtimeData.get(uuid).isOnline();
         playtimeData.put(uuid, new PlaytimeData()); // Replace with new PlaytimeData object
+        playtimeData.get(uuid).setOnline(online);
     }
 
     // Save playtime data to playtime.yml
