@@ -11,13 +11,13 @@ public class FlyProcedure implements Listener {
 			return;
 		if (entity instanceof Player player) {
 			// Toggle flight permission and flight state together, based on whether flight is currently allowed
-			boolean isFlying = player.getAllowFlight();
-			player.setAllowFlight(!isFlying);
+			boolean flightAllowed = player.getAllowFlight();
+			player.setAllowFlight(!flightAllowed);
 			// Allow-flight must be set first: Bukkit rejects setFlying(true) while flight is
 			// disallowed, so keep this order.
-			player.setFlying(!isFlying);
+			player.setFlying(!flightAllowed);
 
-			if (!isFlying) {
+			if (!flightAllowed) {
 				player.sendMessage("§aYou are now flying!");
 			} else {
 				player.sendMessage("§cYou are no longer flying.");
