@@ -37,8 +37,7 @@ public class PlaytimeProcedure {
         // Creates an entry on first use so the flag can be set even for players with no saved
         // data.
         playtimeData.putIfAbsent(uuid, new PlaytimeData());
-        PlaytimeData data = playtimeData.get(uuid);
-        data.setOnline(online);
+        playtimeData.get(uuid).setOnline(online);
     }
 
     public static void incrementPlaytime(UUID uuid) {

@@ -1,7 +1,5 @@
 package me.evil.culplugin.procedures;
 
-import java.util.UUID;
-
 import org.bukkit.entity.Player;
 
 /**
@@ -9,7 +7,6 @@ import org.bukkit.entity.Player;
  */
 public class ResetPlaytimeProcedure {
     public static void execute(Player player) {
-        UUID uuid = player.getUniqueId();
-        PlaytimeProcedure.resetPlaytime(uuid); // Call the resetPlaytime method from PlaytimeProcedure
+        PlaytimeProcedure.resetPlaytime(player.getUniqueId()); // Call the resetPlaytime method from PlaytimeProcedure
     }
 }
